@@ -110,7 +110,7 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
     }
 
     @Override
-    public int parseOrientation() {
+    public int parseOrientation() throws IOException {
         // For this use, delegate is the ordered parser list, state is the descriptor rewinder and
         // source is the shared buffer pool, all set by the constructor that takes a
         // ParcelFileDescriptor.
@@ -151,7 +151,7 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
     }
 
     @Override
-    public boolean hasMatchingParser() throws ImageParseException {
+    public boolean hasMatchingParser() throws IOException {
         List list = (List) this.delegate;
         ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.state;
         BufferPool pool = (BufferPool) this.source;
@@ -219,7 +219,7 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
     }
 
     @Override
-    public ImageHeaderParser.ImageType getImageType() {
+    public ImageHeaderParser.ImageType getImageType() throws IOException {
         List list = (List) this.delegate;
         ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.state;
         BufferPool pool = (BufferPool) this.source;
@@ -315,7 +315,7 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
 
     // On API 34, hardware bitmaps are decoded in software first and then copied to hardware.
     @Override
-    public Bitmap decodeBitmap(BitmapFactory.Options options) {
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
         // The descriptor is rewound before decoding, so earlier header parsing does not leave
         // BitmapFactory at a later offset.
         FileDescriptor fileDescriptor = ((ParcelFileDescriptorRewinder) this.state).rewindAndGet().getFileDescriptor();

@@ -1,0 +1,7 @@
+/*
+ * Tracks whether the battery is not low.
+ */
+package unnamed;
+
+public class BatteryTracker extends ConstraintTracker {
+}

@@ -1,0 +1,12 @@
+/*
+ * The log tag of constraint tracking.
+ */
+package unnamed;
+
+public final class ConstraintsLog {
+
+    public static final String TAG = "ConstraintsTracker";
+
+    private ConstraintsLog() {
+    }
+}

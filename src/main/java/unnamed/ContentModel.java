@@ -1,0 +1,7 @@
+/*
+ * The model a content holder shows.
+ */
+package unnamed;
+
+public class ContentModel {
+}

@@ -1,0 +1,11 @@
+/*
+ * A value that cannot be encoded.
+ */
+package unnamed;
+
+public final class EncodingException extends RuntimeException {
+
+    public EncodingException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Maps enum entries; given by the caller.
+ */
+package unnamed;
+
+public interface EntryMapper {
+}

@@ -1,0 +1,9 @@
+/*
+ * Provides an instance on each call to get.
+ */
+package unnamed;
+
+public interface InstanceProvider {
+
+    Object get();
+}

@@ -1,0 +1,7 @@
+/*
+ * The object that a reflective holder calls methods on.
+ */
+package unnamed;
+
+public class ReflectiveTarget {
+}

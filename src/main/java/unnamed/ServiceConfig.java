@@ -1,0 +1,7 @@
+/*
+ * The configuration a service instance is built with.
+ */
+package unnamed;
+
+public class ServiceConfig {
+}

@@ -1,0 +1,7 @@
+/*
+ * The context a service instance runs in.
+ */
+package unnamed;
+
+public class ServiceContext {
+}

@@ -1,0 +1,7 @@
+/*
+ * Provides the current tracker set; given by the caller.
+ */
+package unnamed;
+
+public interface TrackerSetProvider extends InstanceProvider {
+}

@@ -1,0 +1,11 @@
+/*
+ * Writes a value through an EncoderContext; given by the caller.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+public interface ValueEncoder {
+
+    void encode(Object value, EncoderContext context) throws IOException;
+}

@@ -1,0 +1,19 @@
+/*
+ * The Android log of work scheduling.
+ */
+package unnamed;
+
+import android.util.Log;
+
+public final class WorkLogger {
+
+    private static final WorkLogger INSTANCE = new WorkLogger();
+
+    public static WorkLogger get() {
+        return INSTANCE;
+    }
+
+    public void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+}
