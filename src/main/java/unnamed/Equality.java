@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class Equality {
 
     private Equality() {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Objects.equals(a, b);
     }
 }
