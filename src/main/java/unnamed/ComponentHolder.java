@@ -403,19 +403,19 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         if (z) {
             hideView(child);
         }
-        ItemViewHolder viewHolder = RecyclerView.F(child);
+        ItemViewHolder viewHolder = RecyclerView.getChildViewHolderInt(child);
         if (viewHolder != null) {
             // Attaching is allowed only for a holder that detachView marked temporarily detached,
             // unless the holder is ignored; any other holder is reported as an error and the
             // attach stops.
             if (!viewHolder.isTmpDetached() && !viewHolder.shouldIgnore()) {
-                ExceptionHelper.illegalArgumentWithSuffix(new StringBuilder("Called attach on a child which is not detached: ").append(viewHolder), recyclerView.w());
+                ExceptionHelper.illegalArgumentWithSuffix(new StringBuilder("Called attach on a child which is not detached: ").append(viewHolder), recyclerView.exceptionLabel());
                 return;
             }
             // Clears the same bit (0x100) that detachView sets with addFlags(256).
             viewHolder.flags &= ~0x100;
         }
-        RecyclerView.a(recyclerView, child, i, layoutParams);
+        RecyclerView.attachViewToParent(recyclerView, child, i, layoutParams);
     }
 
     public void addChildAt(int i, View child, boolean z) {
@@ -431,7 +431,7 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         }
         recyclerView.addView(child, i);
         // Works like attachView but adds a fresh child view, so there is no detached-state check.
-        RecyclerView.F(child);
+        RecyclerView.getChildViewHolderInt(child);
     }
 
     public void detachView(int i) {
@@ -442,18 +442,18 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         RecyclerView recyclerView = (RecyclerView) ((HostHolder) this.source).host;
         View childAt = recyclerView.getChildAt(index);
         if (childAt != null) {
-            ItemViewHolder viewHolder = RecyclerView.F(childAt);
+            ItemViewHolder viewHolder = RecyclerView.getChildViewHolderInt(childAt);
             if (viewHolder != null) {
                 // Detaching a holder that is already temporarily detached is reported as an error,
                 // unless the holder is ignored.
                 if (viewHolder.isTmpDetached() && !viewHolder.shouldIgnore()) {
-                    ExceptionHelper.illegalArgumentWithSuffix(new StringBuilder("called detach on an already detached child ").append(viewHolder), recyclerView.w());
+                    ExceptionHelper.illegalArgumentWithSuffix(new StringBuilder("called detach on an already detached child ").append(viewHolder), recyclerView.exceptionLabel());
                     return;
                 }
                 viewHolder.addFlags(256);
             }
         }
-        RecyclerView.b(recyclerView, index);
+        RecyclerView.detachViewFromParent(recyclerView, index);
     }
 
     public View getChildAt(int i) {
@@ -522,7 +522,7 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
     public void hideView(View child) {
         ((ArrayList) this.state).add(child);
         HostHolder hostHolder = (HostHolder) this.source;
-        ItemViewHolder viewHolder = RecyclerView.F(child);
+        ItemViewHolder viewHolder = RecyclerView.getChildViewHolderInt(child);
         if (viewHolder != null) {
             View view = viewHolder.itemView;
             RecyclerView recyclerView = (RecyclerView) hostHolder.host;
@@ -535,15 +535,15 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
                 WeakHashMap weakHashMap = ViewStateRegistry.views;
                 viewHolder.savedAccessibilityImportance = view.getImportantForAccessibility();
             }
-            // Value 4 hides the view and its descendants from accessibility. When recyclerView.I()
-            // returns true, the change is queued through pendingAccessibilityState and I0 instead
-            // of being applied now.
-            if (!recyclerView.I()) {
+            // Value 4 hides the view and its descendants from accessibility. While a layout pass runs,
+            // the change is queued through pendingAccessibilityState and
+            // mPendingAccessibilityImportanceChange instead of being applied now.
+            if (!recyclerView.isComputingLayout()) {
                 WeakHashMap weakHashMap2 = ViewStateRegistry.views;
                 view.setImportantForAccessibility(4);
             } else {
                 viewHolder.pendingAccessibilityState = 4;
-                recyclerView.I0.add(viewHolder);
+                recyclerView.mPendingAccessibilityImportanceChange.add(viewHolder);
             }
         }
     }
@@ -571,16 +571,15 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         // view that was never hidden, has no effect.
         if (((ArrayList) this.state).remove(view)) {
             HostHolder hostHolder = (HostHolder) this.source;
-            ItemViewHolder viewHolder = RecyclerView.F(view);
+            ItemViewHolder viewHolder = RecyclerView.getChildViewHolderInt(view);
             if (viewHolder != null) {
                 RecyclerView recyclerView = (RecyclerView) hostHolder.host;
                 int i = viewHolder.savedAccessibilityImportance;
-                // Restores the importance that hideView saved, either queued while
-                // recyclerView.I() returns true or set at once, and then resets the saved value to
-                // 0.
-                if (recyclerView.I()) {
+                // Restores the importance that hideView saved, either queued while a layout pass runs
+                // or set at once, and then resets the saved value to 0.
+                if (recyclerView.isComputingLayout()) {
                     viewHolder.pendingAccessibilityState = i;
-                    recyclerView.I0.add(viewHolder);
+                    recyclerView.mPendingAccessibilityImportanceChange.add(viewHolder);
                 } else {
                     View view2 = viewHolder.itemView;
                     WeakHashMap weakHashMap = ViewStateRegistry.views;

@@ -79,7 +79,7 @@ public class ChildBookkeepingTest {
         recyclerView.enterLayout();
         holder.hideView(view);
         assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO, view.getImportantForAccessibility());
-        assertEquals(1, recyclerView.I0.size());
+        assertEquals(1, recyclerView.mPendingAccessibilityImportanceChange.size());
         recyclerView.exitLayout();
         assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, view.getImportantForAccessibility());
     }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for androidx.recyclerview.widget.RecyclerView, which no registry this build reaches
- * serves. It holds only what ComponentHolder calls: a child's holder (kept as the child's tag), an
- * error label, attach and detach of children, and the layout pass during which accessibility changes
- * wait in I0.
+ * serves. It holds only what ComponentHolder calls, under the library's names: a child's holder (kept
+ * as the child's tag), an error label, attach and detach of children, and the layout pass during which
+ * accessibility changes wait in mPendingAccessibilityImportanceChange.
  */
 package androidx.recyclerview.widget;
 
@@ -18,7 +18,7 @@ import unnamed.ItemViewHolder;
 public class RecyclerView extends ViewGroup {
 
     // Holders whose accessibility change waits for the running layout pass to end.
-    public final List<ItemViewHolder> I0 = new ArrayList<>();
+    public final List<ItemViewHolder> mPendingAccessibilityImportanceChange = new ArrayList<>();
     private int layoutDepth;
 
     public RecyclerView(Context context) {
@@ -26,26 +26,26 @@ public class RecyclerView extends ViewGroup {
     }
 
     // The child's holder, or null for a view that has none.
-    public static ItemViewHolder F(View child) {
+    public static ItemViewHolder getChildViewHolderInt(View child) {
         Object tag = child == null ? null : child.getTag();
         return tag instanceof ItemViewHolder ? (ItemViewHolder) tag : null;
     }
 
     // A label of this view for error messages.
-    public String w() {
+    public String exceptionLabel() {
         return " " + super.toString();
     }
 
-    public static void a(RecyclerView recyclerView, View child, int index, ViewGroup.LayoutParams params) {
+    public static void attachViewToParent(RecyclerView recyclerView, View child, int index, ViewGroup.LayoutParams params) {
         recyclerView.attachViewToParent(child, index, params);
     }
 
-    public static void b(RecyclerView recyclerView, int index) {
+    public static void detachViewFromParent(RecyclerView recyclerView, int index) {
         recyclerView.detachViewFromParent(index);
     }
 
     // True while a layout pass runs.
-    public boolean I() {
+    public boolean isComputingLayout() {
         return layoutDepth > 0;
     }
 
@@ -58,13 +58,13 @@ public class RecyclerView extends ViewGroup {
         if (--layoutDepth > 0) {
             return;
         }
-        for (ItemViewHolder holder : I0) {
+        for (ItemViewHolder holder : mPendingAccessibilityImportanceChange) {
             if (holder.pendingAccessibilityState != -1) {
                 holder.itemView.setImportantForAccessibility(holder.pendingAccessibilityState);
                 holder.pendingAccessibilityState = -1;
             }
         }
-        I0.clear();
+        mPendingAccessibilityImportanceChange.clear();
     }
 
     @Override
