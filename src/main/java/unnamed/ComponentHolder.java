@@ -54,7 +54,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
@@ -269,11 +268,11 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
             if (!(image instanceof StaticBitmapImage)) {
                 ImageDrawableFactory primary = (ImageDrawableFactory) this.delegate;
                 if (primary != null && primary.supportsImage(image)) {
-                    return ((ImageDrawableFactory) this.delegate).createDrawable(image);
+                    return primary.createDrawable(image);
                 }
                 ImageDrawableFactory fallback = (ImageDrawableFactory) this.state;
                 if (fallback != null && fallback.supportsImage(image)) {
-                    return ((ImageDrawableFactory) this.state).createDrawable(image);
+                    return fallback.createDrawable(image);
                 }
                 return null;
             }
@@ -371,10 +370,10 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         // network state and type controllers. The charging, battery and storage trackers each back
         // one controller.
         ConstraintController[] controllers = {
-                new TrackerConstraintController(Objects.requireNonNull((ConstraintTracker) trackers.chargingTracker), 0),
-                new TrackerConstraintController(Objects.requireNonNull((BatteryTracker) trackers.batteryTracker), 1),
-                new TrackerConstraintController(Objects.requireNonNull((ConstraintTracker) trackers.storageTracker), 4),
-                new TrackerConstraintController(Objects.requireNonNull(networkTracker = (ConstraintTracker) trackers.networkTracker), 2),
+                new TrackerConstraintController(Objects.requireNonNull(trackers.chargingTracker), 0),
+                new TrackerConstraintController(Objects.requireNonNull(trackers.batteryTracker), 1),
+                new TrackerConstraintController(Objects.requireNonNull(trackers.storageTracker), 4),
+                new TrackerConstraintController(Objects.requireNonNull(networkTracker = trackers.networkTracker), 2),
                 new TrackerConstraintController(networkTracker, 3), new NetworkStateController(networkTracker), new NetworkTypeController(networkTracker)};
         this.source = callback;
         this.delegate = controllers;
@@ -469,9 +468,8 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
     }
 
     public View getChildAtPosition(int i) {
-        int index;
         // Translates a visible offset so that hidden children are skipped.
-        index = getPositionForOffset(i);
+        int index = getPositionForOffset(i);
         return ((RecyclerView) ((HostHolder) this.source).host).getChildAt(index);
     }
 
@@ -483,7 +481,7 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
 
     public List getItems() {
         // Creates the list view of this holder on first use and caches it in state.
-        if (((ItemListView) this.state) == null) {
+        if (this.state == null) {
             this.state = new ItemListView(this);
         }
         ItemListView items = (ItemListView) this.state;
@@ -532,14 +530,12 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
             if (i != -1) {
                 viewHolder.savedAccessibilityImportance = i;
             } else {
-                WeakHashMap weakHashMap = ViewStateRegistry.views;
                 viewHolder.savedAccessibilityImportance = view.getImportantForAccessibility();
             }
             // Value 4 hides the view and its descendants from accessibility. While a layout pass runs,
             // the change is queued through pendingAccessibilityState and
             // mPendingAccessibilityImportanceChange instead of being applied now.
             if (!recyclerView.isComputingLayout()) {
-                WeakHashMap weakHashMap2 = ViewStateRegistry.views;
                 view.setImportantForAccessibility(4);
             } else {
                 viewHolder.pendingAccessibilityState = 4;
@@ -581,9 +577,7 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
                     viewHolder.pendingAccessibilityState = i;
                     recyclerView.mPendingAccessibilityImportanceChange.add(viewHolder);
                 } else {
-                    View view2 = viewHolder.itemView;
-                    WeakHashMap weakHashMap = ViewStateRegistry.views;
-                    view2.setImportantForAccessibility(i);
+                    viewHolder.itemView.setImportantForAccessibility(i);
                 }
                 viewHolder.savedAccessibilityImportance = 0;
             }
@@ -650,7 +644,7 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
 
     @Override
     public boolean hasView() {
-        return ((View) this.delegate) != null;
+        return this.delegate != null;
     }
 
     public ComponentHolder(File file) {
@@ -798,15 +792,12 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         // The dialog is dismissed only if it is showing, and the root view is then taken out of
         // its parent, so show can attach it to a new dialog later.
         if (dialog != null && dialog.isShowing()) {
-            Dialog dialog2 = (ErrorOverlayDialog) this.state;
-            if (dialog2 != null) {
-                dialog2.dismiss();
-            }
+            dialog.dismiss();
         }
         View view = (View) this.delegate;
         ViewGroup viewGroup = (ViewGroup) (view != null ? view.getParent() : null);
         if (viewGroup != null) {
-            viewGroup.removeView((View) this.delegate);
+            viewGroup.removeView(view);
         }
         this.state = null;
         // After the view has left its parent, the host destroys it and delegate is cleared.
@@ -903,7 +894,7 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         this.state = profile;
         // Only when z is true is the profile written to or removed from the cached preference key.
         if (z) {
-            SharedPreferences sharedPreferences = (SharedPreferences) ((PreferencesHolder) this.delegate).preferences;
+            SharedPreferences sharedPreferences = ((PreferencesHolder) this.delegate).preferences;
             if (profile != null) {
                 JSONObject jSONObject = new JSONObject();
                 try {
@@ -948,7 +939,7 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         Dialog activityDialog = (ErrorOverlayDialog) this.state;
         // A dialog that is already showing is left as it is, so repeated show calls do not stack
         // dialogs.
-        boolean isDialogAlive = activityDialog != null ? activityDialog.isShowing() : false;
+        boolean isDialogAlive = activityDialog != null && activityDialog.isShowing();
         if (isDialogAlive) {
             return;
         }
@@ -1048,10 +1039,10 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         // inserted again.
         node.previous = null;
         node.next = null;
-        if (node == (ListNode) this.delegate) {
+        if (node == this.delegate) {
             this.delegate = next;
         }
-        if (node == (ListNode) this.state) {
+        if (node == this.state) {
             this.state = previous;
         }
     }
@@ -1105,7 +1096,6 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
             ExceptionHelper.illegalArgument("Negative text must be set and non-empty.");
             throw null;
         }
-        TextUtils.isEmpty(negativeText);
         // Built only after every check has passed.
         this.state = new PromptInfo(3, negativeText, title, confirmationRequired);
     }
