@@ -141,12 +141,12 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
             rewinder.rewindAndGet();
             // -1 means this parser could not tell, so the loop moves on; the first parser that
             // returns any other value decides the result.
-            if (orientation != -1) {
+            if (orientation != ImageHeaderParser.UNKNOWN_ORIENTATION) {
                 return orientation;
             }
         }
-        // No parser found an orientation, so -1 is passed on to the caller.
-        return -1;
+        // No parser found an orientation, so UNKNOWN_ORIENTATION (-1) is passed on to the caller.
+        return ImageHeaderParser.UNKNOWN_ORIENTATION;
     }
 
     @Override
@@ -320,7 +320,7 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         FileDescriptor fileDescriptor = ((ParcelFileDescriptorRewinder) this.state).rewindAndGet().getFileDescriptor();
         // Every other case, including API levels other than 34 and non-hardware configs, decodes
         // straight from the descriptor with the caller's options.
-        if (Build.VERSION.SDK_INT != 34 || !DecodeOptions.isHardwareConfig(options) || !HardwareBitmapHelper.shouldDecodeInSoftware(this)) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.UPSIDE_DOWN_CAKE || !DecodeOptions.isHardwareConfig(options) || !HardwareBitmapHelper.shouldDecodeInSoftware(this)) {
             return BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options);
         }
         Checks.checkArgument("", options.inPreferredConfig == Bitmap.Config.HARDWARE);
@@ -411,8 +411,8 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
                 ExceptionHelper.illegalArgumentWithSuffix(new StringBuilder("Called attach on a child which is not detached: ").append(viewHolder), recyclerView.exceptionLabel());
                 return;
             }
-            // Clears the same bit (0x100) that detachView sets with addFlags(256).
-            viewHolder.flags &= ~0x100;
+            // Clears the same bit that detachView sets with addFlags.
+            viewHolder.flags &= ~ItemViewHolder.FLAG_TMP_DETACHED;
         }
         RecyclerView.attachViewToParent(recyclerView, child, i, layoutParams);
     }
@@ -449,7 +449,7 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
                     ExceptionHelper.illegalArgumentWithSuffix(new StringBuilder("called detach on an already detached child ").append(viewHolder), recyclerView.exceptionLabel());
                     return;
                 }
-                viewHolder.addFlags(256);
+                viewHolder.addFlags(ItemViewHolder.FLAG_TMP_DETACHED);
             }
         }
         RecyclerView.detachViewFromParent(recyclerView, index);
@@ -532,13 +532,13 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
             } else {
                 viewHolder.savedAccessibilityImportance = view.getImportantForAccessibility();
             }
-            // Value 4 hides the view and its descendants from accessibility. While a layout pass runs,
-            // the change is queued through pendingAccessibilityState and
+            // NO_HIDE_DESCENDANTS hides the view and its descendants from accessibility. While a
+            // layout pass runs, the change is queued through pendingAccessibilityState and
             // mPendingAccessibilityImportanceChange instead of being applied now.
             if (!recyclerView.isComputingLayout()) {
-                view.setImportantForAccessibility(4);
+                view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
             } else {
-                viewHolder.pendingAccessibilityState = 4;
+                viewHolder.pendingAccessibilityState = View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS;
                 recyclerView.mPendingAccessibilityImportanceChange.add(viewHolder);
             }
         }
@@ -546,7 +546,7 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
 
     public ComponentHolder(ModuleContext moduleContext) {
         this.kind = 0;
-        SharedPreferences sharedPreferences = moduleContext.getSharedPreferences("expo.modules.kotlin.PersistentDataManager", 0);
+        SharedPreferences sharedPreferences = moduleContext.getSharedPreferences("expo.modules.kotlin.PersistentDataManager", Context.MODE_PRIVATE);
         Objects.requireNonNull(sharedPreferences);
         this.source = sharedPreferences;
         // The Bundle and the lazily initialized value share this holder with the initializer,
@@ -1073,7 +1073,7 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         Executor executor;
         // API 28 and later use the context's main executor; older versions post to a Handler on
         // the main looper.
-        if (sdkInt >= 28) {
+        if (sdkInt >= Build.VERSION_CODES.P) {
             executor = ContextExecutors.mainExecutor(context);
         } else {
             Handler handler = new Handler(context.getMainLooper());
