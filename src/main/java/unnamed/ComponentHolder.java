@@ -117,8 +117,8 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.state;
         BufferPool pool = (BufferPool) this.source;
         int size = list.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            HeaderParser parser = (HeaderParser) list.get(i2);
+        for (int i = 0; i < size; i++) {
+            HeaderParser parser = (HeaderParser) list.get(i);
             BufferedSourceStream stream = null;
             int orientation;
             try {
@@ -158,10 +158,10 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         for (int i = 0; i < size; i++) {
             HeaderParser parser = (HeaderParser) list.get(i);
             BufferedSourceStream stream = null;
-            boolean z;
+            boolean multiPicture;
             try {
                 stream = new BufferedSourceStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
-                z = parser.hasMultiPicture(stream, pool);
+                multiPicture = parser.hasMultiPicture(stream, pool);
             } catch (Throwable th) {
                 if (stream != null) {
                     stream.release();
@@ -171,7 +171,7 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
             }
             stream.release();
             rewinder.rewindAndGet();
-            if (z) {
+            if (multiPicture) {
                 return true;
             }
         }
@@ -389,7 +389,7 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         this.state = new ConcurrentHashMap();
     }
 
-    public void attachView(View child, int i, ViewGroup.LayoutParams layoutParams, boolean z) {
+    public void attachView(View child, int i, ViewGroup.LayoutParams layoutParams, boolean hidden) {
         // A negative index appends after all children; otherwise the index counts only visible
         // children and is mapped to an absolute one.
         RecyclerView recyclerView = (RecyclerView) ((HostHolder) this.source).host;
@@ -398,8 +398,8 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         } else {
             i = getPositionForOffset(i);
         }
-        ((ChildBucket) this.delegate).insert(i, z);
-        if (z) {
+        ((ChildBucket) this.delegate).insert(i, hidden);
+        if (hidden) {
             hideView(child);
         }
         ItemViewHolder viewHolder = RecyclerView.getChildViewHolderInt(child);
@@ -417,15 +417,15 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         RecyclerView.attachViewToParent(recyclerView, child, i, layoutParams);
     }
 
-    public void addChildAt(int i, View child, boolean z) {
+    public void addChildAt(int i, View child, boolean hidden) {
         RecyclerView recyclerView = (RecyclerView) ((HostHolder) this.source).host;
         if (i < 0) {
             i = recyclerView.getChildCount();
         } else {
             i = getPositionForOffset(i);
         }
-        ((ChildBucket) this.delegate).insert(i, z);
-        if (z) {
+        ((ChildBucket) this.delegate).insert(i, hidden);
+        if (hidden) {
             hideView(child);
         }
         recyclerView.addView(child, i);
@@ -633,12 +633,12 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         }
     }
 
-    public boolean containsBlob(String str) {
-        str.getClass();
+    public boolean containsBlob(String ref) {
+        ref.getClass();
         synchronized (this.delegate) {
             // The first call loads the ref set from disk through getBlobRefs; later calls use the
             // cached set.
-            return getBlobRefs().contains(str);
+            return getBlobRefs().contains(ref);
         }
     }
 
@@ -670,21 +670,21 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
             idGenerator.maybeThrowUninitialized();
             TrackSink output = sink.track(idGenerator.currentTrackId, 3);
             TrackFormat format = (TrackFormat) ((List) this.source).get(i);
-            String str = format.sampleMimeType;
+            String mimeType = format.sampleMimeType;
             // Only the two CEA caption MIME types pass; any other type fails the argument check
             // with its value in the message.
-            ArgumentChecks.checkArgument("application/cea-608".equals(str) || "application/cea-708".equals(str),
-                    "Invalid closed caption MIME type provided: %s", str);
-            String str2 = format.id;
+            ArgumentChecks.checkArgument("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType),
+                    "Invalid closed caption MIME type provided: %s", mimeType);
+            String formatId = format.id;
             // A format without its own id uses the generator's formatId.
-            if (str2 == null) {
+            if (formatId == null) {
                 idGenerator.maybeThrowUninitialized();
-                str2 = (String) idGenerator.formatId;
+                formatId = (String) idGenerator.formatId;
             }
             TrackFormatBuilder builder = new TrackFormatBuilder();
-            builder.id = str2;
+            builder.id = formatId;
             builder.containerMimeType = MimeTypeUtils.normalize("video/mp2t");
-            builder.sampleMimeType = MimeTypeUtils.normalize(str);
+            builder.sampleMimeType = MimeTypeUtils.normalize(mimeType);
             builder.selectionFlags = format.selectionFlags;
             builder.language = format.language;
             builder.accessibilityChannel = format.accessibilityChannel;
@@ -752,8 +752,8 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         return url;
     }
 
-    public boolean areAllConstraintsMet(String str) {
-        str.getClass();
+    public boolean areAllConstraintsMet(String workSpecId) {
+        workSpecId.getClass();
         synchronized (this.state) {
             ConstraintController constrainedBy = null;
             // Stops at the first controller whose current value is known and constrained and whose
@@ -761,13 +761,13 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
             // work.
             for (ConstraintController controller : (ConstraintController[]) this.delegate) {
                 Object value = controller.currentValue;
-                if (value != null && controller.isConstrained(value) && controller.matchingWorkSpecIds.contains(str)) {
+                if (value != null && controller.isConstrained(value) && controller.matchingWorkSpecIds.contains(workSpecId)) {
                     constrainedBy = controller;
                     break;
                 }
             }
             if (constrainedBy != null) {
-                WorkLogger.get().debug(ConstraintsLog.TAG, "Work " + str + " constrained by " + constrainedBy.getClass().getSimpleName());
+                WorkLogger.get().debug(ConstraintsLog.TAG, "Work " + workSpecId + " constrained by " + constrainedBy.getClass().getSimpleName());
             }
             // The work may run only if no controller blocked it; when one did, its class name has
             // just been logged.
@@ -875,25 +875,26 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
                     controller.updateCallback(null, controller.currentValue);
                 }
             }
-            for (ConstraintController controller2 : (ConstraintController[]) this.delegate) {
-                controller2.replace(workSpecs);
+            for (ConstraintController controller : (ConstraintController[]) this.delegate) {
+                controller.replace(workSpecs);
             }
             // Only after all controllers hold their new specs is this holder set back as their
             // callback.
-            for (ConstraintController controller3 : (ConstraintController[]) this.delegate) {
-                if (controller3.callback != this) {
-                    controller3.callback = this;
-                    controller3.updateCallback(this, controller3.currentValue);
+            for (ConstraintController controller : (ConstraintController[]) this.delegate) {
+                if (controller.callback != this) {
+                    controller.callback = this;
+                    controller.updateCallback(this, controller.currentValue);
                 }
             }
         }
     }
 
-    public void setCurrentProfile(UserProfile profile, boolean z) {
+    public void setCurrentProfile(UserProfile profile, boolean persist) {
         UserProfile oldProfile = (UserProfile) this.state;
         this.state = profile;
-        // Only when z is true is the profile written to or removed from the cached preference key.
-        if (z) {
+        // Only when persist is true is the profile written to or removed from the cached preference
+        // key.
+        if (persist) {
             SharedPreferences sharedPreferences = ((PreferencesHolder) this.delegate).preferences;
             if (profile != null) {
                 JSONObject jSONObject = new JSONObject();
@@ -965,30 +966,30 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         }
     }
 
-    public boolean writeBlob(String str, byte[] bArr) {
-        str.getClass();
+    public boolean writeBlob(String ref, byte[] bytes) {
+        ref.getClass();
         File file;
         // Refs that fail the validator are rejected before any path is built, so a malformed ref
         // never becomes a file under the blob directory.
-        if (BlobRefValidator.INSTANCE.isValid(str)) {
-            file = new File(getBlobDirectory(), str);
+        if (BlobRefValidator.INSTANCE.isValid(ref)) {
+            file = new File(getBlobDirectory(), ref);
         } else {
             file = null;
         }
         if (file == null) {
-            BlobLogger.INSTANCE.error("Refusing to write remote config blob with malformed ref '" + str + "'.", null);
+            BlobLogger.INSTANCE.error("Refusing to write remote config blob with malformed ref '" + ref + "'.", null);
             return false;
         }
         try {
             AtomicBlobFile atomicFile = new AtomicBlobFile(file);
             FileOutputStream stream = atomicFile.startWrite();
             try {
-                stream.write(bArr);
+                stream.write(bytes);
                 // The ref is added to the cached set only after finishWrite succeeds, so the set
                 // never names a blob that was not fully written.
                 atomicFile.finishWrite(stream);
                 synchronized (this.delegate) {
-                    getBlobRefs().add(str);
+                    getBlobRefs().add(ref);
                 }
                 return true;
             } catch (IOException e) {
@@ -998,7 +999,7 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
                 throw e;
             }
         } catch (IOException e2) {
-            BlobLogger.INSTANCE.error("Failed to persist remote config blob '" + str + "' to disk.", e2);
+            BlobLogger.INSTANCE.error("Failed to persist remote config blob '" + ref + "' to disk.", e2);
             return false;
         }
     }
@@ -1008,18 +1009,18 @@ public final class ComponentHolder implements ImageDrawableFactory, ReadableMapK
         return ((RecyclerView) ((HostHolder) this.source).host).getChildCount();
     }
 
-    public void encodeValue(Object v, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
-        HashMap map = (HashMap) this.source;
-        HashMap map2 = (HashMap) this.delegate;
+    public void encodeValue(Object value, ByteArrayOutputStream out) throws IOException {
+        HashMap objectEncoders = (HashMap) this.source;
+        HashMap valueEncoders = (HashMap) this.delegate;
         MappedEncoder fallbackEncoder = (MappedEncoder) this.state;
-        EncoderContext encoderContext = new EncoderContext(byteArrayOutputStream, map, map2, fallbackEncoder);
+        EncoderContext encoderContext = new EncoderContext(out, objectEncoders, valueEncoders, fallbackEncoder);
         // The encoder is looked up by the value's exact runtime class, so a subclass with no entry
         // of its own is not matched and an EncodingException is thrown.
-        ValueEncoder encoder = (MappedEncoder) map.get(v.getClass());
+        ValueEncoder encoder = (MappedEncoder) objectEncoders.get(value.getClass());
         if (encoder != null) {
-            encoder.encode(v, encoderContext);
+            encoder.encode(value, encoderContext);
         } else {
-            throw new EncodingException("No encoder for " + String.valueOf(v.getClass()));
+            throw new EncodingException("No encoder for " + String.valueOf(value.getClass()));
         }
     }
 
