@@ -68,7 +68,7 @@ public class ChildBookkeepingTest {
         assertEquals(0, holder.getChildCount());
         holder.attachView(view, -1, params, false);
         assertSame(view, holder.getChildAt(0));
-        ((ItemViewHolder) view.getTag()).addFlags(0x100);
+        ((ItemViewHolder) view.getTag()).addFlags(ItemViewHolder.FLAG_TMP_DETACHED);
         assertThrows(IllegalArgumentException.class, () -> holder.detachView(0));
     }
 
