@@ -41,7 +41,6 @@ public abstract class ConstraintController {
         } else {
             tracker.addListener(this);
         }
-        updateCallback(callback, currentValue);
     }
 
     void onConstraintChanged(Object value) {
